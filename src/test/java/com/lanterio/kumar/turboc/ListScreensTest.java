@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.Menu;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toolbar;
@@ -18,39 +19,64 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
 
-    private static Activity start(Class<? extends Activity> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
+    private static Activity start(Class<? extends Activity> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    // Each screen: its rows in order, and a tap on the last row opening that page of its folder.
-    private static void checkList(Class<? extends Activity> screen, String folder, String title,
-                                  int rows, String first, String last) {
-        Activity activity = start(screen);
-        assertEquals(title, ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
+    private static CharSequence title(Activity activity) {
+        return ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle();
+    }
+
+    private static String url(Activity page) {
+        return shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
+    }
+
+    // Each screen: its rows in order, one asset page per row, and a tap on each row opening the
+    // page at that position of its folder, titled with the row's title and the type in singular.
+    private static void checkList(Class<? extends Activity> screen, String folder, String type,
+                                  String title, int rows, String first, String last) throws Exception {
+        Activity activity = start(screen, null);
+        assertEquals(title, title(activity));
         ListView list = activity.findViewById(R.id.list_view);
+        String[] files = activity.getAssets().list(folder);
         assertEquals(rows, list.getAdapter().getCount());
+        assertEquals(rows, files.length);
         assertEquals(first, ((TextView) list.getAdapter().getView(0, null, list)).getText());
         assertEquals(last, ((TextView) list.getAdapter().getView(rows - 1, null, list)).getText());
 
-        shadowOf(list).performItemClick(rows - 1);
-        Intent page = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebViewPrint.class.getName(), page.getComponent().getClassName());
-        assertEquals(rows - 1, page.getIntExtra("listnumber", -1));
-        assertEquals(folder, page.getStringExtra("type"));
+        for (int i = 0; i < rows; i++) {
+            shadowOf(list).performItemClick(i);
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            assertEquals(WebViewPrint.class.getName(), intent.getComponent().getClassName());
+            assertEquals(i, intent.getIntExtra("listnumber", -1));
+            assertEquals(folder, intent.getStringExtra("type"));
+
+            Activity page = start(WebViewPrint.class, intent);
+            assertEquals("file:///android_asset/" + folder + "/" + files[i], url(page));
+            assertEquals(list.getAdapter().getItem(i) + " " + type, title(page));
+        }
     }
 
     @Test
-    public void eachListShowsItsTitlesAndOpensTheTappedPage() {
-        checkList(FunctionListView.class, "functions", "Functions", 33, "Guide", "GetPaletteSize");
-        checkList(ProgramListView.class, "programs", "Programs", 17, "Random Lines", "Spiral Design");
-        checkList(AlgorithmListView.class, "algorithms", "Algorithms", 5, "Mid Point Circle", "DDA Line");
+    public void eachListShowsItsTitlesAndOpensTheTappedPage() throws Exception {
+        checkList(FunctionListView.class, "functions", "function", "Functions", 33, "Guide", "GetPaletteSize");
+        checkList(ProgramListView.class, "programs", "program", "Programs", 17, "Random Lines", "Spiral Design");
+        checkList(AlgorithmListView.class, "algorithms", "algorithm", "Algorithms", 5, "Mid Point Circle", "DDA Line");
+    }
+
+    @Test
+    public void pageWithoutListnumberIsTheFirst() {
+        Activity page = start(WebViewPrint.class, new Intent().putExtra("type", "functions"));
+        assertEquals("file:///android_asset/functions/00Guide.html", url(page));
+        assertEquals("Guide function", title(page));
     }
 
     @Test
     public void rateAndShareFromTheToolbarMenu() {
-        for (Class<? extends Activity> screen : new Class[] {
-                FunctionListView.class, ProgramListView.class, AlgorithmListView.class}) {
-            Activity activity = start(screen);
+        for (Class<? extends Activity> screen : new Class[] {FunctionListView.class,
+                ProgramListView.class, AlgorithmListView.class, WebViewPrint.class}) {
+            // WebViewPrint needs a folder; the list screens ignore it.
+            Activity activity = start(screen, new Intent().putExtra("type", "algorithms"));
             Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
             assertEquals("Rate", menu.findItem(R.id.action_rate).getTitle());
             assertEquals("Share", menu.findItem(R.id.action_share).getTitle());
