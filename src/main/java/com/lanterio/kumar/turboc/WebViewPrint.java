@@ -57,8 +57,8 @@ public class WebViewPrint extends AppCompatActivity {
         }
         catch (IOException localIOException)
         {
-            while (true)
-                localIOException.printStackTrace();
+            localIOException.printStackTrace();
+            finish();
         }
         // The path is built from the folder name and the chosen file name under the app's bundled
         // assets.

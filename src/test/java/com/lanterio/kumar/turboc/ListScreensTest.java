@@ -1,20 +1,29 @@
 package com.lanterio.kumar.turboc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.view.Menu;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
+import java.io.IOException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowArscAssetManager14;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
@@ -69,6 +78,33 @@ public class ListScreensTest {
         Activity page = start(WebViewPrint.class, new Intent().putExtra("type", "functions"));
         assertEquals("file:///android_asset/functions/00Guide.html", url(page));
         assertEquals("Guide function", title(page));
+    }
+
+    // Assets whose folders cannot be listed; the error may be printed once.
+    @Implements(AssetManager.class)
+    public static class UnlistableAssets extends ShadowArscAssetManager14 {
+        @Implementation
+        public String[] list(String path) throws IOException {
+            throw new IOException(path) {
+                private boolean printed;
+
+                @Override
+                public void printStackTrace() {
+                    assertFalse("printed again", printed);
+                    printed = true;
+                    super.printStackTrace();
+                }
+            };
+        }
+    }
+
+    @Test
+    @Config(shadows = UnlistableAssets.class)
+    public void pageWhoseFolderCannotBeListedCloses() {
+        // Finished in onCreate, a screen is never started or resumed.
+        Activity page = Robolectric.buildActivity(WebViewPrint.class,
+                new Intent().putExtra("type", "functions")).create().get();
+        assertTrue(page.isFinishing());
     }
 
     @Test
