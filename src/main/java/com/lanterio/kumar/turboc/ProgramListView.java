@@ -53,10 +53,10 @@ public class ProgramListView extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_view);
 
-        mtoolbar = (Toolbar)findViewById(R.id.toolbar);
+        mtoolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mtoolbar);
 
-        mListView = (ListView)findViewById(R.id.list_view);
+        mListView = findViewById(R.id.list_view);
         // mList must be filled before the adapter is built from it.
         setListview();
         mListView.setAdapter(new CustomList(this, mList));

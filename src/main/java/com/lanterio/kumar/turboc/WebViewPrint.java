@@ -29,10 +29,10 @@ public class WebViewPrint extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
 
-        mtoolbar = (Toolbar)findViewById(R.id.toolbar);
+        mtoolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mtoolbar);
 
-        webview = (WebView)findViewById(R.id.webview);
+        webview = findViewById(R.id.webview);
         webview.getSettings().setBuiltInZoomControls(true);
         webview.getSettings().setSupportZoom(true);
 
