@@ -53,13 +53,13 @@ public class AlgorithmListView extends AppCompatActivity {
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int number, long l) {
-                Intent localIntent = new Intent(AlgorithmListView.this, WebViewPrint.class);
+                Intent intent = new Intent(AlgorithmListView.this, WebViewPrint.class);
                 // Zero-based position, the same index given to DummyModel in setListview.
-                localIntent.putExtra("listnumber", number);
+                intent.putExtra("listnumber", number);
                 // Must equal the asset folder name. WebViewPrint also drops its last character to
                 // form the toolbar title.
-                localIntent.putExtra("type", "algorithms");
-                startActivity(localIntent);
+                intent.putExtra("type", "algorithms");
+                startActivity(intent);
             }
         });
 

@@ -82,13 +82,13 @@ public class FunctionListView extends AppCompatActivity {
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int number, long l) {
-                Intent localIntent = new Intent(FunctionListView.this, WebViewPrint.class);
+                Intent intent = new Intent(FunctionListView.this, WebViewPrint.class);
                 // Zero-based position, the same index given to DummyModel in setListview.
-                localIntent.putExtra("listnumber", number);
+                intent.putExtra("listnumber", number);
                 // Must equal the asset folder name. WebViewPrint drops the trailing character,
                 // turning "functions" into "function" in the title.
-                localIntent.putExtra("type", "functions");
-                startActivity(localIntent);
+                intent.putExtra("type", "functions");
+                startActivity(intent);
             }
         });
 

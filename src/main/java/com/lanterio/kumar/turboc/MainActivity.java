@@ -41,7 +41,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 screen = AlgorithmListView.class;
                 break;
         }
-        Intent localIntent = new Intent(MainActivity.this, screen);
-        startActivity(localIntent);
+        startActivity(new Intent(MainActivity.this, screen));
     }
 }

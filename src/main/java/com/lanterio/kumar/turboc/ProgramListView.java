@@ -64,13 +64,13 @@ public class ProgramListView extends AppCompatActivity {
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int number, long l) {
-                Intent localIntent = new Intent(ProgramListView.this, WebViewPrint.class);
+                Intent intent = new Intent(ProgramListView.this, WebViewPrint.class);
                 // Zero-based position, the same index given to DummyModel in setListview.
-                localIntent.putExtra("listnumber", number);
+                intent.putExtra("listnumber", number);
                 // Must equal the asset folder name. WebViewPrint drops its trailing character,
                 // turning "programs" into "program" in the toolbar title.
-                localIntent.putExtra("type", "programs");
-                startActivity(localIntent);
+                intent.putExtra("type", "programs");
+                startActivity(intent);
             }
         });
 

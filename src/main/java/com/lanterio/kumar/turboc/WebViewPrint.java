@@ -1,7 +1,6 @@
 package com.lanterio.kumar.turboc;
 
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -19,9 +18,9 @@ import java.io.IOException;
 public class WebViewPrint extends AppCompatActivity {
 
     private WebView webview;
-    private int weblist;
+    private int listNumber;
     private String typepage;
-    private String Assets;
+    private String assetName;
     private Toolbar mtoolbar;
 
     @Override
@@ -37,32 +36,31 @@ public class WebViewPrint extends AppCompatActivity {
         webview.getSettings().setSupportZoom(true);
 
         // Get the number of list item, which user has selected
-        weblist = getIntent().getIntExtra("listnumber", 0);
+        listNumber = getIntent().getIntExtra("listnumber", 0);
 
         // Extracting the type of page
         typepage = getIntent().getStringExtra("type");
 
-        AssetManager localAssetManager = getResources().getAssets();
         try
         {
             // The page is picked by position in this listing, so the calling list's order must
             // match the file order in the folder.
-            String[] arrayOfString = localAssetManager.list(typepage);
+            String[] assetNames = getResources().getAssets().list(typepage);
 
-            if (arrayOfString != null)
+            if (assetNames != null)
             {
-                Assets = arrayOfString[weblist];
+                assetName = assetNames[listNumber];
             }
 
         }
-        catch (IOException localIOException)
+        catch (IOException e)
         {
-            localIOException.printStackTrace();
+            e.printStackTrace();
             finish();
         }
         // The path is built from the folder name and the chosen file name under the app's bundled
         // assets.
-        webview.loadUrl("file:///android_asset/" + typepage + "/" + Assets);
+        webview.loadUrl("file:///android_asset/" + typepage + "/" + assetName);
     }
 
     @Override
@@ -70,7 +68,7 @@ public class WebViewPrint extends AppCompatActivity {
         super.onResume();
 
         // Title: asset name without its two-character prefix and five-character extension, then the type in singular
-        mtoolbar.setTitle(Assets.substring(2, Assets.length()-5)+ " " + typepage.substring(0, typepage.length()-1));
+        mtoolbar.setTitle(assetName.substring(2, assetName.length()-5)+ " " + typepage.substring(0, typepage.length()-1));
     }
 
 
